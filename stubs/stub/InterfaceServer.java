@@ -1,6 +1,7 @@
 // Stand-in for the API platform's interface server on localhost:8126 (not part of this SDK).
 package stub;
 
+import cn.hutool.core.util.URLUtil;
 import cn.hutool.http.HttpUtil;
 import cn.hutool.json.JSONUtil;
 import com.lx.lxapiclientsdk.utils.SignUtil;
@@ -13,7 +14,7 @@ public class InterfaceServer {
         HttpUtil.createServer(8126)
                 .addAction("/api/name/", (req, res) -> res.write(req.getMethod() + " name: " + req.getParam("name")))
                 .addAction("/api/name/user/", (req, res) -> {
-                    String body = req.getBody();
+                    String body = URLUtil.decode(req.getHeader("body"));
                     boolean signed = ACCESS_KEY.equals(req.getHeader("accessKey"))
                             && SignUtil.getSign(body, SECRET_KEY).equals(req.getHeader("sign"));
                     res.write(signed ? "user: " + JSONUtil.parseObj(body).getStr("username") : "refused");

@@ -39,9 +39,8 @@ public class Lxclient {
         HashMap<String, String> HeaderMap = new HashMap<>();
         HeaderMap.put("accessKey",accessKey);
         HeaderMap.put("nonce", RandomUtil.randomNumbers(4));
-        // 编码结果未使用，请求头与签名均使用原始 body
-        URLEncoder.encode(body,"UTF-8");
-        HeaderMap.put("body",body);
+        // 请求头使用编码后的 body，签名使用原始 body
+        HeaderMap.put("body",URLEncoder.encode(body,"UTF-8"));
         HeaderMap.put("timestamp",String.valueOf(System.currentTimeMillis()/1000));
         String sign = SignUtil.getSign(body,secretKey);
         HeaderMap.put("sign",sign);

@@ -23,8 +23,8 @@ public class LxclientTest {
     @Test
     public void jsonIsCheckedBySign() throws Exception {
         User user = new User();
-        user.setUsername("tom");
-        assertEquals("user: tom", new Lxclient("lx", "abcdefgh").JsonCline(user));
+        user.setUsername("小明");
+        assertEquals("user: 小明", new Lxclient("lx", "abcdefgh").JsonCline(user));
         assertEquals("refused", new Lxclient("lx", "wrong").JsonCline(user));
     }
 }
