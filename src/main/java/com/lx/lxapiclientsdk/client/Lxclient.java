@@ -48,11 +48,10 @@ public class Lxclient {
     }
     public String JsonCline(User user) throws UnsupportedEncodingException {
         String usertoJson = JSONUtil.toJsonStr(user);
-        String json = usertoJson;
         HttpResponse response=HttpRequest
                 .post("http://localhost:8126/api/name/user/")
                 .addHeaders(getHeaderMap(usertoJson))
-                .body(json)
+                .body(usertoJson)
                 .execute();
         String result = response.body();
         return result;
